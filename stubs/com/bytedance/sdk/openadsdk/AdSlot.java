@@ -1,0 +1,9 @@
+// Stand-in for the ByteDance ad SDK.
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+    public static class Builder {
+        public Builder setCodeId(String codeId) { return this; }
+        public AdSlot build() { return new AdSlot(); }
+    }
+}
