@@ -6,7 +6,6 @@ import android.content.Context;
 import java.util.UUID;
 
 public class UMConfigure {
-    public static final int DEVICE_TYPE_PHONE = 1;
     private static String sUMID;
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {

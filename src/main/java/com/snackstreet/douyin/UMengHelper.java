@@ -10,6 +10,6 @@ public class UMengHelper {
     public static UMengHelper getClient() { return mClient; }
 
     public void init(Context context) {
-        UMConfigure.init(context, "YOUR_UMENG_APP_KEY", "YOUR_CHANNEL", UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(context, "YOUR_UMENG_APP_KEY", "YOUR_CHANNEL", 1, "");
     }
 }
