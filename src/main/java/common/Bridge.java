@@ -93,13 +93,12 @@ public class Bridge {
         return true;
     }
     public static void executeScriptHandler(String script) {
-        final String _script = script;
         // The script runs later on the GL thread, not on the caller's thread; mContext must
         // already be set by setContext or this throws.
         mContext.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString(_script);
+                Cocos2dxJavascriptJavaBridge.evalString(script);
             }
         });
     }
