@@ -177,8 +177,7 @@ public class Bridge {
             // Only the first call on an install creates an ID; later calls return the stored one,
             // so it stays the same until the app's data is cleared.
             if (uuid == null) {
-                final UUID deviceUuid = UUID.randomUUID();
-                uuid = deviceUuid.toString();
+                uuid = UUID.randomUUID().toString();
 
                 final SharedPreferences.Editor editor = sharedPrefs.edit();
                 editor.putString(PREF_UNIQUE_ID, uuid);
