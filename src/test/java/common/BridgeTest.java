@@ -55,7 +55,8 @@ public class BridgeTest {
     public void gameReport() {
         Bridge.onGameReport("u1");
         Bridge.onGarmeReward();
-        assertEquals(1, logged("register [u1, true]") * logged("purchase [gift, flower, 008, 1, toutiao, ¥, true, 1]"));
+        assertEquals(1, logged("register [u1, true]"));
+        assertEquals(1, logged("purchase [gift, flower, 008, 1, toutiao, ¥, true, 1]"));
     }
 
     @Test
